@@ -1,0 +1,42 @@
+package com.quadedex.banglaemergency;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Menu;
+
+/**
+ * Splash screen: after 2000 ms it starts MainMenu and closes itself, so back does not return here.
+ */
+public class TeleActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_tele);
+
+		Handler handle = new Handler();
+		handle.postDelayed(new TeleActivity.TeleActivityHandler(), 2000);
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.tele, menu);
+		return true;
+	}
+
+	class TeleActivityHandler implements Runnable {
+
+		public void run() {
+
+			// Starting from the application context outside of an activity normally needs
+			// FLAG_ACTIVITY_NEW_TASK.
+			startActivity(new Intent(getApplication(), MainMenu.class));
+			finish();
+		}
+	}
+
+}
