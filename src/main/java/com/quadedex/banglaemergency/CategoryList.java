@@ -55,6 +55,8 @@ public class CategoryList extends ListActivity {
 		
 		 // The category is used as a table name, so it is quoted as an identifier
 		 String query = "SELECT * FROM \"" + selectedCategory.replace("\"", "\"\"") + "\" ORDER BY name ASC";
+		 if (c != null)
+			 c.close();
 		 c = db.rawQuery(query, null);
 		
 		c.moveToFirst();

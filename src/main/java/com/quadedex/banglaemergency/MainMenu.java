@@ -55,6 +55,8 @@ public class MainMenu extends Activity {
 		SQLiteDatabase db = this.openOrCreateDatabase("de_daten", MODE_PRIVATE, null);
 		
 		String query = "SELECT * FROM category";
+		if (c != null)
+			c.close();
 		c = db.rawQuery(query, null);
 		
 		c.moveToFirst();

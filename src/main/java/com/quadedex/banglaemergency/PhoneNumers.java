@@ -96,6 +96,7 @@ public class PhoneNumers extends ListActivity {
 				storage[i] = "bara";;
 		}
 		
+		c2.close();
 		db2.close();
 		myDB.close();
 		

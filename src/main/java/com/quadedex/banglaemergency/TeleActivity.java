@@ -11,15 +11,24 @@ import android.view.Menu;
  */
 public class TeleActivity extends Activity {
 
+	private Handler handle;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tele);
 
-		Handler handle = new Handler();
+		handle = new Handler();
 		handle.postDelayed(new TeleActivity.TeleActivityHandler(), 2000);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left before the delay ends starts no main menu.
+		handle.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
