@@ -5,12 +5,8 @@ public class Rupantor {
 	/**
 	 * The char is truncated to its low byte; any higher bits are lost.
 	 */
-	private static byte getHex(char x) {
-		byte counter = 0;
-		
-		counter = (byte)x;
-		 
-		return counter;
+	private static byte lowByte(char x) {
+		return (byte)x;
 	}
 	
 	
@@ -31,7 +27,7 @@ public class Rupantor {
 		
 		for (char element: man) {
 			
-			byte meByte = getHex(element);
+			byte meByte = lowByte(element);
 			byte resultByte1 = (byte)(meByte ^ me32);
 			byte resultByte2 = (byte)(resultByte1 ^ me64);
 			byte resultByte3 = (byte)(resultByte2 ^ me128);
