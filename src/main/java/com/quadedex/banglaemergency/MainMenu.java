@@ -74,7 +74,7 @@ public class MainMenu extends Activity {
         // stay the same length and in the same order.
         CustomList adapter = new CustomList(MainMenu.this, cats, images);
         
-        de_list = (ListView) findViewById(R.id.mainlist);
+        de_list = findViewById(R.id.mainlist);
         de_list.setAdapter(adapter);
         de_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				
@@ -96,13 +96,13 @@ public class MainMenu extends Activity {
         
         /*<AdMob stuff>*/
         
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         
         adView.setAdListener(new AdListener() {
         	
         	@Override
         	public void onAdLoaded() {
-        		ListView ls = (ListView) findViewById(R.id.mainlist);
+        		ListView ls = findViewById(R.id.mainlist);
         		// Once an ad has loaded, the list gets weight 1 so it shares the remaining height
         		// with the ad view.
         		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);		        		
