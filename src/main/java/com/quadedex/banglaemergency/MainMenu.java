@@ -84,9 +84,9 @@ public class MainMenu extends Activity {
 				// Position maps straight onto a category row; a row count below cats' length makes
 				// moveToPosition fail for the last items.
 				c.moveToPosition(position);
-				String telli = c.getString(c.getColumnIndex("cat_name"));
+				String catName = c.getString(c.getColumnIndex("cat_name"));
 			    Intent intent = new Intent(MainMenu.this, CategoryList.class);
-			    intent.putExtra(DE_MESSAGE, telli);
+			    intent.putExtra(DE_MESSAGE, catName);
 			    startActivity(intent);
 				
 		      }
