@@ -37,11 +37,9 @@ public class PhoneNumers extends ListActivity {
 
         // Get the message from the intent 
         Intent intent = getIntent(); 
-        String temp = intent.getStringExtra(CategoryList.DE_NAME);
-        
          // A limit of 2 splits only at the first ";"; an extra without any ";" leaves fetched with
          // one element, so fetched[1] throws.
-         String[] fetched = temp.split(";", 2);
+         String[] fetched = intent.getStringExtra(CategoryList.DE_NAME).split(";", 2);
         
         selectedCategory = fetched[0];
         
