@@ -69,7 +69,7 @@ public class PhoneNumers extends ListActivity {
 		// Layout assumed: id, name, ext, then num1..numN. With 6 columns storage holds 4 slots:
 		// ext plus num1 to num3.
 		String[] storage = new String[de_size - 2]; // the id and name columns are left out
-		String tmp1;
+		String numColumn;
 		
 		
 		rp2 = new Rupantor();
@@ -86,12 +86,12 @@ public class PhoneNumers extends ListActivity {
 		
 		for (int i=1; i<=(de_size - 3); i++) {
 		   
-			tmp1 = ("num" + String.valueOf(i));
+			numColumn = "num" + i;
 		   
-			if (c2.getString(c2.getColumnIndex(tmp1)).length() != 1) 
-				storage[i] = rp2.rupayon(c2.getString(c2.getColumnIndex(tmp1)));
+			if (c2.getString(c2.getColumnIndex(numColumn)).length() != 1) 
+				storage[i] = rp2.rupayon(c2.getString(c2.getColumnIndex(numColumn)));
 			else
-				storage[i] = "bara";;
+				storage[i] = "bara";
 		}
 		
 		c2.close();
