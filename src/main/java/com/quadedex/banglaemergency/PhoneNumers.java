@@ -74,15 +74,15 @@ public class PhoneNumers extends ListActivity {
 		
 		rp2 = new Rupantor();
 		
-		String x;
+		String extension;
 			 
 		// A value of exactly one character counts as empty; here that gives "Extension: None".
 		if (c2.getString(c2.getColumnIndex("ext")).length() != 1)
-			x = "Extension: " + rp2.rupayon(c2.getString(c2.getColumnIndex("ext")));
+			extension = "Extension: " + rp2.rupayon(c2.getString(c2.getColumnIndex("ext")));
 		else
-			x = "Extension: None";
+			extension = "Extension: None";
 		
-		storage[0] = x;
+		storage[0] = extension;
 		
 		for (int i=1; i<=(de_size - 3); i++) {
 		   
@@ -134,7 +134,7 @@ public class PhoneNumers extends ListActivity {
 		   // Row 0 is always the extension line, since storage[0] is never the marker; the rest
 		   // are dialable numbers.
 		   if (position == 0) {
-			   // Same reference check as the marker; it holds because x is assigned this literal.
+			   // Same reference check as the marker; it holds because extension is assigned this literal.
 			   if (result2[position] != "Extension: None") {
 				   Toast.makeText(this, "Remember it. You will need the number in a few moments", Toast.LENGTH_LONG).show();
 			   } else
