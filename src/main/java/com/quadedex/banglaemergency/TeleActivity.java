@@ -20,7 +20,7 @@ public class TeleActivity extends Activity {
 		setContentView(R.layout.activity_tele);
 
 		handle = new Handler();
-		handle.postDelayed(new TeleActivity.TeleActivityHandler(), 2000);
+		handle.postDelayed(new TeleActivityHandler(), 2000);
 
 	}
 
